@@ -343,11 +343,11 @@ public class BusinessStatisticUtil {
                 staOperative = "home_bottom_insert";
                 break;
             case 33:
-                staPage = "15day_page";
+                staPage = "home_page";
                 staOperative = "home02_calendar_text";
                 break;
             case 34:
-                staPage = "home_page";
+                staPage = "15day_page";
                 staOperative = "15day_calendar_text";
                 break;
             // Like the info slots, the two video tab positions report the caller's
