@@ -128,15 +128,15 @@ class BindingTest {
     }
 
     @Test
-    fun textLinesReplaceThePaintFlags() {
+    fun textLinesTurnOnAndOffKeepingOtherFlags() {
         val text = TextView(context)
-        val flags = text.paint.flags
-        text.setTextLine(null, null)
-        assertEquals(flags or Paint.ANTI_ALIAS_FLAG, text.paint.flags)
-        text.setTextLine(false, null)
-        assertEquals(Paint.UNDERLINE_TEXT_FLAG, text.paint.flags)
+        val flags = text.paint.flags or Paint.ANTI_ALIAS_FLAG
         text.setTextLine(true, true)
-        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, text.paint.flags)
+        assertEquals(flags or Paint.UNDERLINE_TEXT_FLAG or Paint.STRIKE_THRU_TEXT_FLAG, text.paint.flags)
+        text.setTextLine(false, null)
+        assertEquals(flags or Paint.STRIKE_THRU_TEXT_FLAG, text.paint.flags)
+        text.setTextLine(null, false)
+        assertEquals(flags, text.paint.flags)
     }
 
     @Test

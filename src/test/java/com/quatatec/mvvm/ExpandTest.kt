@@ -1,5 +1,6 @@
 package com.quatatec.mvvm
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -55,6 +56,11 @@ class ExpandTest {
         Padding(4, 2).invoke(view)
         Padding(bottom = 9).invoke(view)
         assertEquals(listOf(4, 2, 4, 9), listOf(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom))
+
+        context.applicationInfo.flags = context.applicationInfo.flags or ApplicationInfo.FLAG_SUPPORTS_RTL
+        val rtl = View(context).apply { layoutDirection = View.LAYOUT_DIRECTION_RTL; setPaddingRelative(0, 0, 6, 0) }
+        Padding(left = 5).invoke(rtl)
+        assertEquals(listOf(5, 6, 6, 5), listOf(rtl.paddingStart, rtl.paddingEnd, rtl.paddingLeft, rtl.paddingRight))
 
         Background(color = Color.RED).invoke(view)
         assertEquals(Color.RED, (view.background as ColorDrawable).color)

@@ -10,7 +10,9 @@ import com.quatatec.mvvm.util.AutoUnBindViewListenerUtil
 
 @BindingAdapter(value = ["onTextWatcher"])
 fun EditText.onTextWatcher(listener: TextWatcher?) {
-    listener?.let { addTextChangedListener(it) }
+    // A new watcher, or null, replaces the one this binding added before.
+    AutoUnBindViewListenerUtil.unBindListener(this, "onTextWatcher", TextWatcher::class.java)
+    listener?.let { AutoUnBindViewListenerUtil.bindListener(this, "onTextWatcher", TextWatcher::class.java, { it.also { addTextChangedListener(it) } }, { removeTextChangedListener(it as TextWatcher) }) }
 }
 
 /**

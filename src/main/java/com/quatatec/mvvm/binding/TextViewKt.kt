@@ -1,6 +1,5 @@
 package com.quatatec.mvvm.binding
 
-import android.graphics.Paint
 import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
@@ -10,12 +9,11 @@ fun TextView.setTextLine(needBottomLine: Boolean?, needMiddleLine: Boolean?) {
     paint.apply {
         isAntiAlias = true
     }
-    // Any non-null value, false included, sets the flag; with both set, strike-through wins
-    // because flags are replaced.
+    // A non-null value turns its line on or off and keeps the other flags; null leaves it as is.
     if (needBottomLine != null) {
-        paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        paint.isUnderlineText = needBottomLine
     }
     if (needMiddleLine != null) {
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.isStrikeThruText = needMiddleLine
     }
 }

@@ -20,7 +20,7 @@ class Padding(val left: Int? = null,
 	override fun invoke(view: View): View {
 		// Left and right map to start and end padding, mirrored in right-to-left layouts; null
 		// sides keep their current value.
-		view.setPadding(left ?: view.paddingStart,
+		view.setPaddingRelative(left ?: view.paddingStart,
 		                top ?: view.paddingTop,
 		                right ?: view.paddingEnd,
 		                bottom ?: view.paddingBottom)
