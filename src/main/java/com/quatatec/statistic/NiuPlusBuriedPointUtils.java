@@ -58,10 +58,7 @@ public class NiuPlusBuriedPointUtils {
      */
     public static void trackPageEnd(String currentPageId, String sourcePageId, HashMap<String, Object> params) {
         try {
-            // params.toString() runs before the API call. A null params therefore throws
-            // NullPointerException here, and the page-end event is not sent. trackClick
-            // concatenates params directly, so it still sends when params is null.
-            Log.e(TAG, "牛数plus pageEnd埋点 : currentPageId: " + currentPageId + "; sourcePageId : " + sourcePageId + "; params : " + params.toString());
+            Log.e(TAG, "牛数plus pageEnd埋点 : currentPageId: " + currentPageId + "; sourcePageId : " + sourcePageId + "; params : " + params);
             NiuPlusApi.getInstance().onViewPageEnd(currentPageId, sourcePageId, params);
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,9 +98,7 @@ public class NiuPlusBuriedPointUtils {
      */
     public static void trackCustom(String eventType, HashMap<String, Object> params) {
         try {
-            // A null params throws in the log line here too, so the custom event is dropped. To
-            // send a custom event without fields, use trackCustom(eventType).
-            Log.e(TAG, "牛数plus custom埋点 : eventCode: " + eventType + "; params : " + params.toString());
+            Log.e(TAG, "牛数plus custom埋点 : eventCode: " + eventType + "; params : " + params);
             NiuPlusApi.getInstance().onCustom(eventType, params);
         } catch (Exception e) {
             e.printStackTrace();

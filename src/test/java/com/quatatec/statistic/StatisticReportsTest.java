@@ -86,8 +86,8 @@ public class StatisticReportsTest {
 
         assertEquals(List.of("page_start home_page", "page_end home_page from  null",
                 "page_end home_page from start_page null", "page_end home_page from start_page {from=push}",
-                "click city_click {from=push}", "click city_click null",
-                "custom refresh null", "custom refresh {from=push}"), sent());
+                "page_end home_page from start_page null", "click city_click {from=push}", "click city_click null",
+                "custom refresh null", "custom refresh {from=push}", "custom refresh null"), sent());
     }
 
     @Test
