@@ -349,9 +349,12 @@ public class AgreementText {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            // Runs even when building fails, leaving the static builder empty between calls.
-            spannableText.clear();
-            spannableText.clearSpans();
+            // Runs even when building fails, leaving the static builder empty between calls. It is
+            // still null when the first call fails before building it.
+            if (spannableText != null) {
+                spannableText.clear();
+                spannableText.clearSpans();
+            }
         }
 
     }

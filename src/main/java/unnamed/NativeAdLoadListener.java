@@ -26,10 +26,11 @@ public class NativeAdLoadListener implements NativeADUnifiedListener {
     public void onADLoaded(List<NativeUnifiedADData> ads) {
         // Logged before the list is checked, so this line also appears when the result is empty.
         AdLogger.log("YLHAdsHelper", "onADLoaded->请求优量汇成功");
-        // A null or empty list is dropped silently. Neither handleAds nor onError runs, so the
-        // callback receives no result at all.
+        // A null or empty list is reported as an error, so the callback always gets a result.
         if (ads != null && !ads.isEmpty()) {
             AdLoadHelper.handleAds(this.adController, ads, this.loadCallback);
+        } else {
+            this.loadCallback.onError(-1, "广告列表为空");
         }
     }
 

@@ -436,8 +436,9 @@ public class PopupUtil {
     }
 
     /**
-     * Each call creates its own single-thread executor, replaces the static appContext, and gives
-     * ExecuteTask a main-looper Handler.
+     * Each call creates its own single-thread executor, shut down once the task is queued so its
+     * thread ends after the task, replaces the static appContext, and gives ExecuteTask a
+     * main-looper Handler.
      */
     public static void executeInBackground( final Context context, final ResultCallback callback,  final Object params) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -445,6 +446,7 @@ public class PopupUtil {
         appContext = context;
 
         executor.execute(new ExecuteTask( callback, params, mainHandler));
+        executor.shutdown();
     }
 
     public static void applyEditTextStyle(EditText editText, int themeColor) {

@@ -66,9 +66,9 @@ public class SpinnerDrawable extends BasePaintDrawable implements Animatable, Va
         canvas.rotate(this.rotationAngle, width / 2.0F, height / 2.0F);
 
         for (int i = 0; i < SPOKE_COUNT; ++i) {
-            // Alpha rises by 17 per spoke, from 85 at i = 0 to 255 at i = 10, which gives the
-            // fading tail.
-            paint.setAlpha((i + 5) * 17);
+            // Alpha rises by 17 per spoke, from 85 at i = 0 to 255 at i = 10, and stays 255 for
+            // i = 11, which gives the fading tail.
+            paint.setAlpha(Math.min((i + 5) * 17, 255));
             // Rotations accumulate until restore, and rotating before drawing puts even the first
             // spoke 30 degrees past rotationAngle.
             canvas.rotate(ANGLE_STEP, width / 2.0F, height / 2.0F);

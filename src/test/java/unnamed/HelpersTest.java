@@ -99,7 +99,7 @@ public class HelpersTest {
         listener.onADLoaded(null);
         listener.onNoAD(new AdError(5004, "no fill"));
 
-        assertEquals(Arrays.asList("loaded 2", "error 5004 no fill"), events);
+        assertEquals(Arrays.asList("loaded 2", "error -1 广告列表为空", "error -1 广告列表为空", "error 5004 no fill"), events);
     }
 
     @Test
