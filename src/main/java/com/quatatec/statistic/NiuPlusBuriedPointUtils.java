@@ -9,8 +9,8 @@ import java.util.HashMap;
  */
 public class NiuPlusBuriedPointUtils {
     /**
-     * Each method logs at error level and then calls NiuPlusApi. Any exception, including one
-     * thrown while building the log line, is caught, and the event is dropped.
+     * Each method logs at error level and then calls NiuPlusApi. Any exception is caught, and the
+     * event is dropped.
      */
     public static final String TAG = "BuriedPoint";
 
