@@ -11,8 +11,11 @@ import com.quatatec.mvvm.util.AutoUnBindViewListenerUtil
 @BindingAdapter(value = ["onTextWatcher"])
 fun EditText.onTextWatcher(listener: TextWatcher?) {
     // A new watcher, or null, replaces the one this binding added before.
-    AutoUnBindViewListenerUtil.unBindListener(this, "onTextWatcher", TextWatcher::class.java)
-    listener?.let { AutoUnBindViewListenerUtil.bindListener(this, "onTextWatcher", TextWatcher::class.java, { it.also { addTextChangedListener(it) } }, { removeTextChangedListener(it as TextWatcher) }) }
+    if (listener != null) {
+        AutoUnBindViewListenerUtil.bindListener(this, "onTextWatcher", TextWatcher::class.java, { listener.also { addTextChangedListener(it) } }, { removeTextChangedListener(it as TextWatcher) })
+    } else {
+        AutoUnBindViewListenerUtil.unBindListener(this, "onTextWatcher", TextWatcher::class.java)
+    }
 }
 
 /**
