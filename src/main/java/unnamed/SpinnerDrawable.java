@@ -88,8 +88,8 @@ public class SpinnerDrawable extends BasePaintDrawable implements Animatable, Va
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Integer division snaps the angle to whole steps: 3599 / 30 * 30 = 3570, so the spinner
-        // jumps spoke by spoke. The literal 30 matches ANGLE_STEP only while SPOKE_COUNT is 12.
-        this.rotationAngle = (Integer) animation.getAnimatedValue() / ANGLE_STEP * 30;
+        // jumps spoke by spoke.
+        this.rotationAngle = (Integer) animation.getAnimatedValue() / ANGLE_STEP * ANGLE_STEP;
         invalidateSelf();
     }
 
