@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -239,33 +241,32 @@ public class AgreementText {
                     // its later occurrence. If a search misses, setSpan gets a negative index and
                     // throws. The catch logs it and the TextView text is not replaced.
                     int indexName = AgreementText.text.indexOf(nameText) - 1;
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. In "同意《T》", indexOf("T") is 3, so
-                    // the span covers 2..5, which is 《T》.
-                    spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length() + 2, 33);
+                    // In "同意《T》", indexOf("T") is 3, so the span covers 2..5, which is 《T》.
+                    spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int indexList;
                     if (AgreementText.listText != null && AgreementText.listText.length() > 0) {
                         indexList = AgreementText.text.indexOf(listText, indexName + nameText.length()) - 1;
-                        spannableText.setSpan(ipAgreementListSpan, indexList, indexList + listText.length() + 2, 33);
+                        spannableText.setSpan(ipAgreementListSpan, indexList, indexList + listText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         if (AgreementText.privacyText != null && AgreementText.privacyText.length() > 0) {
                             int indexPrivacy = AgreementText.text.indexOf(privacyText, indexList + listText.length()) - 1;
-                            spannableText.setSpan(ipAgreementPrivacySpan, indexPrivacy, indexPrivacy + privacyText.length() + 2, 33);
+                            spannableText.setSpan(ipAgreementPrivacySpan, indexPrivacy, indexPrivacy + privacyText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             indexTmp = AgreementText.text.indexOf(text, indexPrivacy + privacyText.length()) - 1;
-                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, 33);
+                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else {
                             indexTmp = AgreementText.text.indexOf(text, indexList + listText.length()) - 1;
-                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, 33);
+                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     } else {
                         indexTmp = AgreementText.text.indexOf(text, indexName + nameText.length()) - 1;
-                        spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, 33);
+                        spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } else {
                     indexTmp = AgreementText.text.indexOf(text) - 1;
-                    spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, 33);
+                    spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int indexName;
                     if (AgreementText.nameText != null && AgreementText.nameText.length() > 0) {
                         indexName = AgreementText.text.indexOf(nameText, indexTmp + text.length()) - 1;
-                        spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length() + 2, 33);
+                        spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         // With no name segment, the list search starts from nameText.length().
                         indexName = 0;
@@ -274,58 +275,58 @@ public class AgreementText {
                     int indexList;
                     if (AgreementText.listText != null && AgreementText.listText.length() > 0) {
                         indexList = AgreementText.text.indexOf(listText, indexName + nameText.length()) - 1;
-                        spannableText.setSpan(ipAgreementListSpan, indexList, indexList + listText.length() + 2, 33);
+                        spannableText.setSpan(ipAgreementListSpan, indexList, indexList + listText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         indexList = 0;
                     }
 
                     if (AgreementText.privacyText != null && AgreementText.privacyText.length() > 0) {
                         int indexPrivacy = AgreementText.text.indexOf(privacyText, indexList + listText.length()) - 1;
-                        spannableText.setSpan(ipAgreementPrivacySpan, indexPrivacy, indexPrivacy + privacyText.length() + 2, 33);
+                        spannableText.setSpan(ipAgreementPrivacySpan, indexPrivacy, indexPrivacy + privacyText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             } else {
                 if (config.isNameFirst() && AgreementText.nameText != null && AgreementText.nameText.length() != 0) {
                     int indexName = AgreementText.text.indexOf(nameText);
-                    spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length(), 33);
+                    spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int indexList;
                     if (AgreementText.listText != null && AgreementText.listText.length() > 0) {
                         indexList = AgreementText.text.indexOf(listText, indexName + nameText.length());
-                        spannableText.setSpan(ipAgreementListSpan, indexList, indexList + listText.length(), 33);
+                        spannableText.setSpan(ipAgreementListSpan, indexList, indexList + listText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         if (AgreementText.privacyText != null && AgreementText.privacyText.length() > 0) {
                             int indexPrivacy = AgreementText.text.indexOf(privacyText, indexList + listText.length());
-                            spannableText.setSpan(ipAgreementPrivacySpan, indexPrivacy, indexPrivacy + privacyText.length(), 33);
+                            spannableText.setSpan(ipAgreementPrivacySpan, indexPrivacy, indexPrivacy + privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             indexTmp = AgreementText.text.indexOf(text, indexPrivacy + privacyText.length());
-                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), 33);
+                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         } else {
                             indexTmp = AgreementText.text.indexOf(text, indexList + listText.length());
-                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), 33);
+                            spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     } else {
                         indexTmp = AgreementText.text.indexOf(text, indexName + nameText.length());
-                        spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), 33);
+                        spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } else {
                     indexTmp = AgreementText.text.indexOf(text);
-                    spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), 33);
+                    spannableText.setSpan(ipAgreementMainSpan, indexTmp, indexTmp + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int indexName;
                     if (AgreementText.nameText != null && AgreementText.nameText.length() > 0) {
                         indexName = AgreementText.text.indexOf(nameText, indexTmp + text.length());
-                        spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length(), 33);
+                        spannableText.setSpan(ipAgreementNameSpan, indexName, indexName + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         indexName = 0;
                     }
 
                     if (AgreementText.listText != null && AgreementText.listText.length() > 0) {
                         indexTmp = AgreementText.text.indexOf(listText, indexName + nameText.length());
-                        spannableText.setSpan(ipAgreementListSpan, indexTmp, indexTmp + listText.length(), 33);
+                        spannableText.setSpan(ipAgreementListSpan, indexTmp, indexTmp + listText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         indexTmp = 0;
                     }
 
                     if (AgreementText.privacyText != null && AgreementText.privacyText.length() > 0) {
                         indexTmp = AgreementText.text.indexOf(privacyText, indexTmp + listText.length());
-                        spannableText.setSpan(ipAgreementPrivacySpan, indexTmp, indexTmp + privacyText.length(), 33);
+                        spannableText.setSpan(ipAgreementPrivacySpan, indexTmp, indexTmp + privacyText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
@@ -339,10 +340,9 @@ public class AgreementText {
             agreementTextTxt.setTextColor(checkboxThemeColor);
             agreementTextTxt.setHighlightColor(Color.TRANSPARENT);
             if (config.isLeftAligned()) {
-                // 3 is Gravity.LEFT and 17 is Gravity.CENTER.
-                agreementTextTxt.setGravity(3);
+                agreementTextTxt.setGravity(Gravity.LEFT);
             } else {
-                agreementTextTxt.setGravity(17);
+                agreementTextTxt.setGravity(Gravity.CENTER);
             }
 
             agreementTextTxt.setText(AgreementText.spannableText);
