@@ -29,60 +29,59 @@ public class AgreementText {
     }
 
     /**
-     * By use, width is the top margin, right is the bottom margin and left is the side margin,
-     * each in dp, and -1 means unset. With width unset the view is anchored to the parent bottom,
-     * otherwise to the parent top.
+     * Margins are in dp, and -1 means unset. With topMargin unset the view is anchored to the
+     * parent bottom, otherwise to the parent top.
      */
     public static void layoutAgreementView(
             final Context context,
              final View rootView,
-            final float width,
-            final float right,
-            final float left,
+            final float topMargin,
+            final float bottomMargin,
+            final float sideMargin,
             final AgreementConfig config) {
         final ViewGroup.LayoutParams params = rootView.getLayoutParams();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         final ViewGroup.MarginLayoutParams mlp = new ViewGroup.MarginLayoutParams(params);
-        final int mt = toPixels(context, width);
-        final int mb = toPixels(context, right);
-        final int ml = toPixels(context, left);
-        if (left == -1 && width == -1) {
+        final int mt = toPixels(context, topMargin);
+        final int mb = toPixels(context, bottomMargin);
+        final int ml = toPixels(context, sideMargin);
+        if (sideMargin == -1 && topMargin == -1) {
             mlp.setMargins(0, 0, 0, mb);
-        } else if (left != -1 && width == -1) {
+        } else if (sideMargin != -1 && topMargin == -1) {
             mlp.setMargins(ml, 0, 0, mb);
-        } else if (left == -1) {
+        } else if (sideMargin == -1) {
             mlp.setMargins(0, mt, 0, 0);
         } else {
             mlp.setMargins(ml, mt, 0, 0);
         }
         final RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(mlp);
-        if (left == -1 && width == -1) {
+        if (sideMargin == -1 && topMargin == -1) {
             // These side margins replace the ones copied from mlp. Only the top and bottom margins
             // survive from it.
             lParams.leftMargin = DpUtil.dpToPx(context, 40);
             lParams.rightMargin = DpUtil.dpToPx(context, 60);
             lParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             lParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        } else if (left != -1 && width == -1) {
+        } else if (sideMargin != -1 && topMargin == -1) {
             // The same value is applied on both sides. Centering happens only when config says so,
             // otherwise the view aligns to the parent's left.
-            lParams.leftMargin = DpUtil.dpToPx(context, left);
-            lParams.rightMargin = DpUtil.dpToPx(context, left);
+            lParams.leftMargin = DpUtil.dpToPx(context, sideMargin);
+            lParams.rightMargin = DpUtil.dpToPx(context, sideMargin);
             lParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             if (config != null && config.isCentered()) {
                 lParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             } else {
                 lParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             }
-        } else if (left == -1 && width != -1) {
+        } else if (sideMargin == -1 && topMargin != -1) {
             lParams.leftMargin = DpUtil.dpToPx(context, 40);
             lParams.rightMargin = DpUtil.dpToPx(context, 60);
             lParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             lParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         } else {
-            lParams.leftMargin = DpUtil.dpToPx(context, left);
-            lParams.rightMargin = DpUtil.dpToPx(context, left);
+            lParams.leftMargin = DpUtil.dpToPx(context, sideMargin);
+            lParams.rightMargin = DpUtil.dpToPx(context, sideMargin);
             lParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             if (config != null && config.isCentered()) {
                 lParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
