@@ -14,13 +14,13 @@ fun RecyclerView.setAdapter(newAdapter: VHMAdapter<*>?) {
 @BindingAdapter(value = ["gridCount", "isVertical"], requireAll = false)
 fun RecyclerView.setLayoutManager(gridCount: Int?, isVertical: Boolean?) {
     //线性还是网格
-    val reverseLayout = isVertical != false
+    val vertical = isVertical != false
     // Null, zero or negative counts become 1, giving a linear layout; 3 gives a three-column grid.
     val count = kotlin.math.max(1, gridCount ?: 1)
     val layoutManager = if (count == 1) {
-        LayoutManagerUtil.linear(context, reverseLayout)
+        LayoutManagerUtil.linear(context, vertical)
     } else {
-        LayoutManagerUtil.grid(context, count, reverseLayout)
+        LayoutManagerUtil.grid(context, count, vertical)
     }
     this.layoutManager = layoutManager
 }

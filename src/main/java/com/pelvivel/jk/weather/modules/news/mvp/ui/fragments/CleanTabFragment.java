@@ -19,12 +19,12 @@ public class CleanTabFragment extends Fragment {
      * fragment.
      */
     public static CleanTabFragment newInstance(String tabId, String currentPageId) {
-        CleanTabFragment adsTabFragment = new CleanTabFragment();
+        CleanTabFragment cleanTabFragment = new CleanTabFragment();
         Bundle bundle = new Bundle();
         bundle.putString("News_Tab_Entity", tabId);
         bundle.putString("currentPageId", currentPageId);
-        adsTabFragment.setArguments(bundle);
-        return adsTabFragment;
+        cleanTabFragment.setArguments(bundle);
+        return cleanTabFragment;
     }
 
     @Nullable
